@@ -160,6 +160,16 @@ public class View extends TiUIView {
             AdmobModule.TESTING = d.getBoolean("testing");
         }
 
+        if (d.containsKey("color_bg")) prop_color_bg = convertColorProp(d.getString("color_bg"));
+        if (d.containsKey("color_bg_top")) prop_color_bg_top = convertColorProp(d.getString("color_bg_top"));
+        if (d.containsKey("color_border")) prop_color_border = convertColorProp(d.getString("color_border"));
+        if (d.containsKey("color_link")) prop_color_link = convertColorProp(d.getString("color_link"));
+        if (d.containsKey("color_text")) prop_color_text = convertColorProp(d.getString("color_text"));
+        if (d.containsKey("color_url")) prop_color_url = convertColorProp(d.getString("color_url"));
+        if (d.containsKey("left")) prop_left = d.getInt("left");
+        if (d.containsKey("top")) prop_top = d.getInt("top");
+        if (d.containsKey("right")) prop_right = d.getInt("right");
+
         if (d.containsKey("adSizeType")) {
             Log.d("AdmobModule", "has AD_SIZE_TYPE: " + d.getString("adSizeType"));
             // Only the exact value "INTERSTITIALAD" selects the interstitial; any other value, or

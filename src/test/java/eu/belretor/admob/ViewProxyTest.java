@@ -82,4 +82,12 @@ public class ViewProxyTest {
         createView("publisherId", "");
         assertEquals("fireEvent: ad_not_received\n", log("TiViewProxy"));
     }
+
+    @Test
+    public void coloursAndPadding() {
+        android.view.View adView = createView("publisherId", ID, "color_bg", "red", "color_text", "#00FF00",
+                "left", 4, "top", 5, "right", 6).getNativeView();
+        assertEquals("4 5 6", adView.getPaddingLeft() + " " + adView.getPaddingTop() + " " + adView.getPaddingRight());
+        assertEquals("extras=Bundle[{color_bg=FF0000, color_text=00FF00}] -> loaded\n", log("AdView").replaceAll(".*], ", ""));
+    }
 }
