@@ -83,7 +83,7 @@ public class View extends TiUIView {
             public void run() {
                 AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
-                Log.d(TAG, "requestAd(Boolean testing) -- testing:" + String.valueOf(testing));
+                Log.d(TAG, "requestAd(Boolean testing) -- testing:" + testing);
 
                 // testing is unboxed here, so it must not be null.
                 if (testing) {
@@ -123,8 +123,7 @@ public class View extends TiUIView {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                String message = String.format("onAdFailedToLoad (%s)", " ");
-                Log.d(TAG, message);
+                Log.d(TAG, String.format("onAdFailedToLoad (%s)", " "));
                 proxy.fireEvent("ad_not_received", new KrollDict());
             }
 
