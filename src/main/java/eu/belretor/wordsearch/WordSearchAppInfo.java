@@ -61,9 +61,7 @@ public final class WordSearchAppInfo implements ITiAppInfo {
 
     @Override
     public boolean isAnalyticsEnabled() {
-
-        // parseBoolean("true") always yields true, so analytics is always enabled.
-        return Boolean.parseBoolean("true");
+        return true;
     }
 
     @Override
@@ -73,8 +71,7 @@ public final class WordSearchAppInfo implements ITiAppInfo {
 
     @Override
     public boolean isFullscreen() {
-        // Always false, so the app never runs fullscreen.
-        return Boolean.parseBoolean("false");
+        return false;
     }
 
     @Override
